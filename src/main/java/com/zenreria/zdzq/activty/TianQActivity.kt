@@ -1,0 +1,196 @@
+package com.zenreria.zdzq.activty
+
+import android.os.Handler
+import android.os.Message
+import android.text.TextUtils
+import android.util.Log
+import android.widget.Toast
+import api.WeatherService
+import com.github.gzuliyujiang.wheelpicker.AddressPicker
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.databinding.ActivityTiqnqBinding
+import com.zenreria.zdzq.entity.HlEntity
+import com.zenreria.zdzq.entity.WeatherinfoBean
+import com.zenreria.zdzq.entity.XmWeatherModel
+import java.util.Calendar
+import org.litepal.LitePal
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import utils.CityUtils
+import utils.SpUtils
+import utils.WeatherUtils
+
+class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
+    private var year :Int =0
+    private var month :Int =0
+    private var day :Int =0
+    private var handler: Handler? = null
+    private lateinit var spUtils: SpUtils
+    private val hlEntity: HlEntity =HlEntity()
+    private var type =-1  //1开始  2 -     3  +
+
+    private val longMonths = listOf(1,3,5,7,8,9,11) //大月
+    override fun initView() {
+        setFullScreen(binding.frameLayout)
+        binding.imageView16.setOnClickListener {
+            finish()
+        }
+        handler = Handler { msg: Message ->
+            when (msg.what) {
+                101 -> {
+                    doSet()
+                }
+            }
+            false
+        }
+        year =Calendar.getInstance().get(Calendar.YEAR)
+        month =Calendar.getInstance().get(Calendar.MONTH)+1
+        day =Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+
+        binding.tvTemperature.post {
+        }
+
+        getData()
+        binding.llCity.setOnClickListener {
+            doStart()
+            type=1
+        }
+        spUtils=SpUtils(mActivity,"weather_radar")
+    }
+
+    // Runs the action that was requested before the ad was shown
+    override fun adCloseCallBack() {
+        super.adCloseCallBack()
+        binding.tvCity.post {
+            when(type){
+                3->{
+                    day++
+                    if(day>30) {
+                        if (!longMonths.contains(day)) {
+                            month++
+                            if (month > 12) {
+                                year++
+                            } else {
+                                getData()
+                            }
+                        }else {
+                            getData()
+                        }
+                    } else {
+                        getData()
+                    }
+                }
+                2->{
+                    day--
+                    if(day<1) {
+                        month--
+                        if (month <1) {
+                            year--
+                        } else {
+                            getData()
+                        }
+                    } else {
+                        getData()
+                    }
+                }
+                1->{
+                    showAddressPicker()
+                }
+
+            }
+            type=-1
+        }
+    }
+
+
+    private fun initData(xmWeatherModel: XmWeatherModel) {
+        val temperature = xmWeatherModel.current.temperature.value
+        val tempUnit = xmWeatherModel.current.feelsLike.unit
+        val feelsLike = xmWeatherModel.current.feelsLike.value
+
+        val currentdata: WeatherinfoBean = LitePal.where("code =?", xmWeatherModel.current.weather).findFirst(
+            WeatherinfoBean::class.java
+        )
+
+        val pressure=xmWeatherModel.current.pressure.value.toString() //气压
+        val wind=xmWeatherModel.current.wind //风力风速
+
+        val s = xmWeatherModel.forecastHourly.temperature //温度
+        val sr = xmWeatherModel.forecastHourly.weather//小时趋势
+
+        WeatherUtils.gettemmodellis(s,sr)
+        binding.tvOtemp.text=currentdata.wea
+        binding.tvTemperature.text=temperature+tempUnit
+
+    }
+    private fun getData(){
+        val  mWeatherService: WeatherService =
+            Retrofit.Builder()
+                .baseUrl("https://weatherapi.market.xiaomi.com")
+                .addConverterFactory(m7.a_2.d())
+                .build()
+                .create(WeatherService::class.java)
+
+        val call: Call<XmWeatherModel> = mWeatherService.getWeather(
+            "0",
+            "0",
+            "weathercn:$cityNum",
+            "1",
+            "YOUR_APP_KEY",
+            "",
+            "false",
+            ""
+        )
+        call.enqueue(object : Callback<XmWeatherModel> {
+            override fun onFailure(call: Call<XmWeatherModel>, t: Throwable) {
+                Toast.makeText(mActivity, "天气查询错误！", Toast.LENGTH_LONG).show()
+            }
+
+            override fun onResponse(
+                call: Call<XmWeatherModel>,
+                response: Response<XmWeatherModel>
+            ) {
+                Log.i("", "response =$response")
+                if (response.isSuccessful) {
+                    val xmWeatherModel = response.body()
+                    if (xmWeatherModel != null) {
+                        initData(xmWeatherModel)
+                    }
+                } else {
+                    Toast.makeText(mActivity, "天气查询错误！", Toast.LENGTH_LONG).show()
+                }
+            }
+        })
+
+    }
+    private fun showAddressPicker(){
+        val picker = AddressPicker(mActivity)
+        picker.setAddressMode(1)
+        picker.setOnAddressPickedListener { province, city, county ->
+            run {
+
+                province_s=province.name
+                cityName= if (city != null) city.name else WeatherUtils.getcity(province.name)
+                val city_num=CityUtils.queryCityNumByName(cityName)
+                if(!TextUtils.isEmpty(city_num)) {
+                    cityNum=city_num
+                    spUtils.putString("weather_province",province_s)
+                    spUtils.putString("weather_city_num",cityNum)
+                    spUtils.putString("weather_city",cityName)
+                    binding.tvCity.text=""+cityName
+                    getData()
+                    binding.tvCity.text=""+cityName+""
+
+                }
+            }
+        }
+        picker.show()
+    }
+    private var cityNum = ""
+    private var cityName = ""
+
+    private var province_s= ""
+
+}

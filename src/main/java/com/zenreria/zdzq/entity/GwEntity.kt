@@ -1,0 +1,7 @@
+package com.zenreria.zdzq.entity
+
+import org.litepal.crud.LitePalSupport
+
+class GwEntity(var num: Int=0, var title:String="") : LitePalSupport() {
+
+}
