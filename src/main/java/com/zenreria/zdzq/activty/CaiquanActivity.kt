@@ -25,9 +25,9 @@ class CaiquanActivity : AdActivity<ActivityCaiquanBinding>(), SensorEventListene
 
     private lateinit var handAnimation: AnimationDrawable
 
-    override fun setupViews() {
-        mBinding.topBar.h().setOnClickListener { finish() }
-        mBinding.topBar.o("猜拳决定")
+    override fun initViews() {
+        mBinding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        mBinding.topBar.setTitle("猜拳决定")
 
         // Assumes the image view's background is an AnimationDrawable; any other drawable throws
         // ClassCastException here.

@@ -13,7 +13,7 @@ import util.SoundMeter
 class DecibelActivity : AdActivity<ActivityDecibelBinding>() {
     private var soundMeter: SoundMeter?=null
     @SuppressLint("MissingPermission")
-    override fun setupViews() {
+    override fun initViews() {
         mBinding.backButton.setOnClickListener { finish() }
 
         // startMeasuring is called only from the grant callback, which is why the permission lint

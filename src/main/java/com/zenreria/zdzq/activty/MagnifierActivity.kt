@@ -35,7 +35,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
      */
     private var viewRotation = 0f // 当前方向，默认为0度
 
-    override fun setupViews() {
+    override fun initViews() {
         loadBannerAds(mBinding.bannerView, this@MagnifierActivity.findViewById<ViewGroup>(R.id.bannerView2))
         // Set up listeners and actions
         mBinding.magnifierButton1.setOnClickListener { finish() }

@@ -18,6 +18,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import utils.CityUtils
 import utils.SpUtils
 import utils.WeatherUtils
@@ -32,9 +33,9 @@ class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
     private var type =-1  //1开始  2 -     3  +
 
     private val longMonths = listOf(1,3,5,7,8,9,11) //大月
-    override fun initView() {
-        setFullScreen(binding.frameLayout)
-        binding.imageView16.setOnClickListener {
+    override fun initViews() {
+        setFullScreen(mBinding.frameLayout)
+        mBinding.backButton.setOnClickListener {
             finish()
         }
         handler = Handler { msg: Message ->
@@ -49,21 +50,21 @@ class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
         month =Calendar.getInstance().get(Calendar.MONTH)+1
         day =Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
 
-        binding.tvTemperature.post {
+        mBinding.tempText.post {
         }
 
         getData()
-        binding.llCity.setOnClickListener {
-            doStart()
+        mBinding.selectLayout.setOnClickListener {
+            showAd()
             type=1
         }
         spUtils=SpUtils(mActivity,"weather_radar")
     }
 
     // Runs the action that was requested before the ad was shown
-    override fun adCloseCallBack() {
-        super.adCloseCallBack()
-        binding.tvCity.post {
+    override fun onAdClosed() {
+        super.onAdClosed()
+        mBinding.cityText.post {
             when(type){
                 3->{
                     day++
@@ -121,15 +122,15 @@ class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
         val sr = xmWeatherModel.forecastHourly.weather//小时趋势
 
         WeatherUtils.gettemmodellis(s,sr)
-        binding.tvOtemp.text=currentdata.wea
-        binding.tvTemperature.text=temperature+tempUnit
+        mBinding.weatherText.text=currentdata.wea
+        mBinding.tempText.text=temperature+tempUnit
 
     }
     private fun getData(){
         val  mWeatherService: WeatherService =
             Retrofit.Builder()
-                .baseUrl("https://weatherapi.market.xiaomi.com")
-                .addConverterFactory(m7.a_2.d())
+                .baseUrl(System.getProperty("weather.base.url", "https://weatherapi.market.xiaomi.com"))
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(WeatherService::class.java)
 
@@ -165,6 +166,10 @@ class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
         })
 
     }
+    private fun doSet() {
+        getData()
+    }
+
     private fun showAddressPicker(){
         val picker = AddressPicker(mActivity)
         picker.setAddressMode(1)
@@ -179,9 +184,9 @@ class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
                     spUtils.putString("weather_province",province_s)
                     spUtils.putString("weather_city_num",cityNum)
                     spUtils.putString("weather_city",cityName)
-                    binding.tvCity.text=""+cityName
+                    mBinding.cityText.text=""+cityName
                     getData()
-                    binding.tvCity.text=""+cityName+""
+                    mBinding.cityText.text=""+cityName+""
 
                 }
             }

@@ -91,40 +91,41 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
     private boolean useMyList = true;
 
     /**
-     * -1 means no mode. Intent type 2 leaves it at -1, and the start and stop callbacks then
-     * change no label until qibr sets MODE_MAOYU.
+     * -1 means no mode. Types other than 1, 2 or 3 leave it at -1, and the start and stop callbacks
+     * then change no label until qibr sets MODE_MAOYU.
      */
-    private int mode = -1;//小鸟翻译器是2，翻译成猫语是1
+    private int mode = -1;//小鸟翻译器是2，翻译成猫语是1，狗语翻译是3
 
     @Override
     protected void initViews() {
-        topbar.h().setOnClickListener(view -> onBack(view));
+        topbar.addLeftBackImageButton().setOnClickListener(view -> onBack(view));
         // Types other than 1, 2 or 3 keep the default title and mode.
         int type = getIntent().getIntExtra("type", 0);
         switch (type) {
             case 1:
-                topbar.o("小鸟翻译器");
+                topbar.setTitle("小鸟翻译器");
                 mode = MODE_GOUYU;
                 bgmy.setImageResource(R.mipmap.niao);
                 break;
             case 2:
-                topbar.o("狗语翻译");
+                topbar.setTitle("狗语翻译");
+                mode = MODE_MYMIYU;
                 break;
             case 3:
-                topbar.o("翻译成猫语");
+                topbar.setTitle("翻译成猫语");
                 mode = MODE_MAOYU;
                 bgmy.setImageResource(R.mipmap.tab2_mybg);
                 break;
         }
         ViewGroup bannerParent = findViewById(R.id.bannerView2);
-        loadBanners(bannerView, bannerParent);
+        loadBannerAds(bannerView, bannerParent);
     }
 
     @Override
     protected void onAdClosed() {
         // Posted so the permission request runs after the ad closes, on the UI thread.
         topbar.post(() ->
-                PermissionHelper.request(mContext, "收集音频用于翻译功能", new PermissionHelper.Callback() {
+                PermissionHelper.requestPermission(mActivity, "收集音频用于翻译功能", "TransActivity", new PermissionHelper.Callback() {
                     @Override
                     public void onGranted() {
                         isPlaying = false;
@@ -183,7 +184,7 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
     private void initRecorder() {
         if (recorder == null) {
             // The listener is attached only here, so it is never registered twice.
-            recorder = new AudioRecorder.Builder(mContext)
+            recorder = new AudioRecorder.Builder(mActivity)
                     .setAudioSource(1)
                     .setChannelConfig(2)
                     .setAudioFormat(4)
@@ -315,7 +316,7 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
             // The reset is needed before setDataSource, because the same player is reused for
             // every clip.
             player.reset();
-            AssetFileDescriptor assetFileDescriptor = mContext.getAssets().openFd("voice/" + ss + ".mp3");
+            AssetFileDescriptor assetFileDescriptor = mActivity.getAssets().openFd("voice/" + ss + ".mp3");
             player.setDataSource(assetFileDescriptor.getFileDescriptor()
                     , assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
             // Preparation is asynchronous, so start happens in the prepared listener. The listener

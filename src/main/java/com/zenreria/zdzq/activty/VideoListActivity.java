@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import y3.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists videos of one type from LitePal, 20 rows per page, and opens the player after an ad.
@@ -33,27 +33,27 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
 
     @Override
     protected void initViews() {
-        loadBanner(mBinding.fl);
+        loadBannerAds(mBinding.fl);
         setupViews();
     }
 
     private void setupViews() {
         videoType = getIntent().getStringExtra("type");
-        mBinding.topbar.o(getIntent().getStringExtra("title"));
-        mBinding.topbar.h().setOnClickListener(view -> onBack(view));
+        mBinding.topbar.setTitle(getIntent().getStringExtra("title"));
+        mBinding.topbar.addLeftBackImageButton().setOnClickListener(view -> onBack(view));
 
         mBinding.recyclerview.setAdapter(adapter);
         mBinding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         // The first page comes from offset 0 and matches what onRefresh loads.
         List<VideoModel> videoModelList = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).find(VideoModel.class);
-        adapter.c(videoModelList);
-        adapter.P((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.addData(videoModelList);
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
-        mBinding.refreshLayout.K(refreshLayout -> onRefresh(refreshLayout));
-        mBinding.refreshLayout.J(refreshLayout -> onLoadMore(refreshLayout));
+        mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
+        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
         // Load-more is enabled only if a full page came back, since fewer than 20 rows means the
         // end was reached.
-        mBinding.refreshLayout.G(videoModelList.size() >= 20);
+        mBinding.refreshLayout.setEnableLoadMore(videoModelList.size() >= 20);
     }
 
     private void onBack(View view) {
@@ -65,27 +65,27 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
         showAd();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageIndex = 0;
-        mBinding.refreshLayout.G(true);
+        mBinding.refreshLayout.setEnableLoadMore(true);
         // With pageIndex reset to 0, the offset is 0 × 20 = 0, so the list is replaced by the
         // first page.
         List<VideoModel> videoModels = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(pageIndex * 20).find(VideoModel.class);
-        adapter.N(new ArrayList<>(videoModels));
-        mBinding.refreshLayout.f(1000);
+        adapter.setList(new ArrayList<>(videoModels));
+        mBinding.refreshLayout.finishRefresh(1000);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Page n reads rows from n×20 onward. For example, page 2 reads rows 40 to 59.
         pageIndex++;
         List<VideoModel> videoModels = LitePal.where("type = ?", getIntent().getStringExtra("type")).limit(20).offset(pageIndex * 20).find(VideoModel.class);
         // A short page means no more rows remain, so load-more is turned off until the next
         // refresh.
         if (videoModels.size() < 20) {
-            mBinding.refreshLayout.G(false);
+            mBinding.refreshLayout.setEnableLoadMore(false);
         }
-        adapter.c(videoModels);
-        mBinding.refreshLayout.j(1000);
+        adapter.addData(videoModels);
+        mBinding.refreshLayout.finishLoadMore(1000);
     }
 
     @Override
@@ -96,7 +96,7 @@ public class VideoListActivity extends AdActivity<ActivityVideoListBinding> {
             @Override
             public void run() {
                 Intent i = new Intent(VideoListActivity.this, VideoPlayerActivity.class);
-                i.putExtra("video", (Serializable) adapter.l().get(selectedPosition));
+                i.putExtra("video", (Serializable) adapter.getData().get(selectedPosition));
                 startActivity(i);
             }
         });

@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import v2.StatusBarHeightUtil;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
  * 视频播放页
@@ -76,7 +76,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         // below is sized to that height so the layout is not covered.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         View statusSpace = findViewById(R.id.status_bar);
-        statusSpace.getLayoutParams().height = (int) StatusBarHeightUtil.getStatusBarHeight(this);
+        statusSpace.getLayoutParams().height = (int) QMUIStatusBarHelper.getStatusbarHeight(this);
 
 
 
@@ -150,7 +150,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         playerContainer.setOnClickListener(this::onContainerClick);
 
         // 推荐视频列表项点击
-        adapter.P(this::onRecommendClick);
+        adapter.setOnItemClickListener(this::onRecommendClick);
     }
 
     /**
@@ -483,7 +483,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
      * @param relatedVideoList 相关视频列表
      */
     private void showRelatedVideos(List<VideoModel> relatedVideoList) {
-        adapter.M(relatedVideoList);
+        adapter.setNewInstance(relatedVideoList);
     }
 
     /**

@@ -17,18 +17,18 @@ public class WdActivity extends AdActivity<ActivityWdBinding> {
 
 
     @Override
-    protected void init() {
-        binding.topbar.o("谁是卧底");
-        binding.back.setOnClickListener(this::onCloseClick);
+    protected void initViews() {
+        mBinding.topbar.setTitle("谁是卧底");
+        mBinding.back.setOnClickListener(this::onCloseClick);
 
         // Only cards whose title matches this exact text are shown; an empty result leaves the
         // grid empty.
         List<ZhuContent> list = LitePal.where("title = ?", "谁是卧底").find(ZhuContent.class);
 
-        binding.rv.setLayoutManager(new GridLayoutManager(this, 4));
+        mBinding.rv.setLayoutManager(new GridLayoutManager(this, 4));
         WdAdapter adapter = new WdAdapter();
-        adapter.N(list);
-        binding.rv.setAdapter(adapter);
+        adapter.setList(list);
+        mBinding.rv.setAdapter(adapter);
 
         // A listener must be set before any card is clicked, because the adapter calls it without
         // a null check.

@@ -43,10 +43,10 @@ public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
 
         // 使用 Glide 加载视频封面图片
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
-                .j(item.imgUrl)
-                .V(R.drawable.ic_launcher_background))
-                .i(R.drawable.ic_launcher_background))
-                .d())
+                .load(item.imgUrl)
+                .placeholder(R.drawable.ic_launcher_background))
+                .error(R.drawable.ic_launcher_background))
+                .centerCrop())
                 .into(iv_cover);
 
         // 设置视频标题文本

@@ -17,12 +17,15 @@ import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 import com.zbxgm.kwctnotfgk.blocr.R;
 
 /**
- * Holds the views of R.layout.activity_tiqnq, rooted in a QMUIWindowInsetLayout. All nine child
+ * Holds the views of R.layout.activity_tiqnq, rooted in a QMUIWindowInsetLayout. All ten child
  * fields are non-null once bind returns.
  */
 public final class ActivityTiqnqBinding implements ViewBinding {
   @NonNull
   private final QMUIWindowInsetLayout rootView;
+
+  @NonNull
+  public final ImageView backButton;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -55,11 +58,12 @@ public final class ActivityTiqnqBinding implements ViewBinding {
    * Private; only bind creates instances, after confirming every view exists.
    */
   private ActivityTiqnqBinding(@NonNull QMUIWindowInsetLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull ImageView weatherBackground,
+      @NonNull ImageView backButton, @NonNull FrameLayout frameLayout, @NonNull ImageView weatherBackground,
       @NonNull ImageView weatherImage, @NonNull ImageView sunImage, @NonNull TextView tempText,
       @NonNull TextView weatherText, @NonNull TextView cityText, @NonNull TextView todayWeatherText,
       @NonNull LinearLayout selectLayout) {
     this.rootView = rootView;
+    this.backButton = backButton;
     this.frameLayout = frameLayout;
     this.weatherBackground = weatherBackground;
     this.weatherImage = weatherImage;
@@ -101,6 +105,12 @@ public final class ActivityTiqnqBinding implements ViewBinding {
     // Lookups go in declaration order and break at the first null. The exception reports only that
     // first missing id.
     missingId: {
+      id = R.id.back;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
       id = R.id.fl;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
@@ -162,7 +172,7 @@ public final class ActivityTiqnqBinding implements ViewBinding {
 
       // The cast requires the root to be a QMUIWindowInsetLayout. Any other root type throws
       // ClassCastException.
-      return new ActivityTiqnqBinding((QMUIWindowInsetLayout) rootView, frameLayout,
+      return new ActivityTiqnqBinding((QMUIWindowInsetLayout) rootView, backButton, frameLayout,
           weatherBackground, weatherImage, sunImage, tempText, weatherText, cityText,
           todayWeatherText, selectLayout);
     }
