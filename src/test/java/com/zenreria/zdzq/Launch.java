@@ -14,6 +14,7 @@ import com.zenreria.zdzq.activty.HomeActivity;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: opening a tool as a person does from the home screen, and waiting on other threads. */
@@ -45,6 +46,21 @@ public final class Launch {
             }
         }
         return null;
+    }
+
+    /** A field's value, for state that the screen keeps to itself. */
+    public static Object field(Object target, String name) throws ReflectiveOperationException {
+        for (Class<?> type = target.getClass(); ; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(target);
+            } catch (NoSuchFieldException e) {
+                if (type.getSuperclass() == null) {
+                    throw e;
+                }
+            }
+        }
     }
 
     public static void idle() {
