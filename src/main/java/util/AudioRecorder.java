@@ -19,7 +19,8 @@ public class AudioRecorder {
     private final int interval;
     private RecordListener listener;
     private AudioRecord record;
-    private int bufferSize;
+    private float[] floatSamples;
+    private short[] shortSamples;
 
     public interface RecordListener {
         void onResult(String result);
@@ -51,7 +52,7 @@ public class AudioRecorder {
 
     public void startRecording() {
         int bytesPerSample = audioFormat == AudioFormat.ENCODING_PCM_FLOAT ? 4 : 2;
-        bufferSize = Math.max(AudioRecord.getMinBufferSize(SAMPLE_RATE, channelConfig, audioFormat),
+        int bufferSize = Math.max(AudioRecord.getMinBufferSize(SAMPLE_RATE, channelConfig, audioFormat),
                 SAMPLE_RATE * bytesPerSample * interval / 500);
         AudioRecord created = new AudioRecord(audioSource, SAMPLE_RATE, channelConfig, audioFormat, bufferSize);
         if (created.getState() != AudioRecord.STATE_INITIALIZED) {
@@ -60,6 +61,8 @@ public class AudioRecorder {
             return;
         }
         record = created;
+        floatSamples = new float[bufferSize / 4];
+        shortSamples = new short[bufferSize / 2];
         record.startRecording();
         listener.start();
         handler.postDelayed(poll, interval);
@@ -71,16 +74,14 @@ public class AudioRecorder {
             float peak = 0;
             int read;
             if (audioFormat == AudioFormat.ENCODING_PCM_FLOAT) {
-                float[] samples = new float[bufferSize / 4];
-                read = record.read(samples, 0, samples.length, AudioRecord.READ_NON_BLOCKING);
+                read = record.read(floatSamples, 0, floatSamples.length, AudioRecord.READ_NON_BLOCKING);
                 for (int i = 0; i < read; i++) {
-                    peak = Math.max(peak, Math.abs(samples[i]));
+                    peak = Math.max(peak, Math.abs(floatSamples[i]));
                 }
             } else {
-                short[] samples = new short[bufferSize / 2];
-                read = record.read(samples, 0, samples.length, AudioRecord.READ_NON_BLOCKING);
+                read = record.read(shortSamples, 0, shortSamples.length, AudioRecord.READ_NON_BLOCKING);
                 for (int i = 0; i < read; i++) {
-                    peak = Math.max(peak, Math.abs(samples[i] / 32768f));
+                    peak = Math.max(peak, Math.abs(shortSamples[i] / 32768f));
                 }
             }
             if (read < 0) {

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import org.litepal.crud.LitePalSupport;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -35,14 +34,10 @@ public class FluentQuery {
         String where = conditions.length > 0 ? conditions[0] : null;
         String[] args = conditions.length > 1 ? Arrays.copyOfRange(conditions, 1, conditions.length) : null;
         String range = limit < 0 ? null : offset + "," + limit;
-        List<T> rows = new ArrayList<>();
         try (Cursor cursor = LitePal.database(type).query(LitePalSupport.tableName(type), null, where, args,
                 null, null, "id", range)) {
-            while (cursor.moveToNext()) {
-                rows.add(LitePalSupport.read(type, cursor));
-            }
+            return LitePalSupport.readAll(type, cursor);
         }
-        return rows;
     }
 
     public <T> T findFirst(Class<T> type) {

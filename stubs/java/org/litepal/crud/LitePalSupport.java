@@ -49,26 +49,30 @@ public class LitePalSupport {
         return sql.append(')').toString();
     }
 
-    /** A new object of the class with the values of the cursor's row. */
-    public static <T> T read(Class<T> type, Cursor cursor) {
+    /** A new object of the class for each of the cursor's rows, with that row's values. */
+    public static <T> List<T> readAll(Class<T> type, Cursor cursor) {
+        List<Field> fields = columns(type);
+        Field key = idField(type);
+        if (key != null) {
+            fields.add(key);
+        }
+        List<T> rows = new ArrayList<>();
         try {
-            T row = type.getDeclaredConstructor().newInstance();
-            List<Field> fields = columns(type);
-            Field key = idField(type);
-            if (key != null) {
-                fields.add(key);
-            }
-            for (Field field : fields) {
-                int column = cursor.getColumnIndexOrThrow(field.getName());
-                if (field.getType() == String.class) {
-                    field.set(row, cursor.getString(column));
-                } else if (field.getType() == int.class) {
-                    field.setInt(row, cursor.getInt(column));
-                } else {
-                    field.setLong(row, cursor.getLong(column));
+            while (cursor.moveToNext()) {
+                T row = type.getDeclaredConstructor().newInstance();
+                for (Field field : fields) {
+                    int column = cursor.getColumnIndexOrThrow(field.getName());
+                    if (field.getType() == String.class) {
+                        field.set(row, cursor.getString(column));
+                    } else if (field.getType() == int.class) {
+                        field.setInt(row, cursor.getInt(column));
+                    } else {
+                        field.setLong(row, cursor.getLong(column));
+                    }
                 }
+                rows.add(row);
             }
-            return row;
+            return rows;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
