@@ -16,4 +16,9 @@ public class SpUtils {
     public void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
+
+    /** The stored value, or "" when there is none. */
+    public String getString(String key) {
+        return preferences.getString(key, "");
+    }
 }

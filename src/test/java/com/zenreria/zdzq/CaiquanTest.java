@@ -17,8 +17,10 @@ import com.zenreria.zdzq.activty.CaiquanActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -29,7 +31,9 @@ public class CaiquanTest {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
-        CaiquanActivity caiquan = Launch.open("猜拳决定", CaiquanActivity.class);
+        ActivityController<CaiquanActivity> controller =
+                Robolectric.buildActivity(CaiquanActivity.class, Launch.fromHome("猜拳决定")).setup();
+        CaiquanActivity caiquan = controller.get();
         TextView start = caiquan.findViewById(R.id.btnStart);
         AnimationDrawable hands = (AnimationDrawable) caiquan.findViewById(R.id.iv).getBackground();
 
@@ -49,5 +53,9 @@ public class CaiquanTest {
         assertTrue(start.isEnabled());
         assertEquals("开始", start.getText().toString());
         assertFalse(hands.isRunning());
+
+        start.performClick();
+        controller.destroy();
+        assertFalse((Boolean) Launch.field(caiquan, "shaking"));
     }
 }

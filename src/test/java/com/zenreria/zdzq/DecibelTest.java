@@ -15,8 +15,10 @@ import com.zenreria.zdzq.activty.DecibelActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowToast;
@@ -38,7 +40,10 @@ public class DecibelTest {
                 return size;
             }
         });
-        DecibelActivity decibel = Launch.open("分贝仪", DecibelActivity.class);
+        ActivityController<DecibelActivity> controller =
+                Robolectric.buildActivity(DecibelActivity.class, Launch.fromHome("分贝仪")).setup();
+        Launch.idle();
+        DecibelActivity decibel = controller.get();
         TextView text = decibel.findViewById(R.id.dbTextView);
         assertEquals("当前分贝: 40.0 dB", text.getText().toString());
 
@@ -48,6 +53,9 @@ public class DecibelTest {
 
         decibel.findViewById(R.id.back).performClick();
         assertTrue(decibel.isFinishing());
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("当前分贝: 60.0 dB", text.getText().toString());
     }
 
     @Test

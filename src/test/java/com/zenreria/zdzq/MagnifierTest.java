@@ -1,6 +1,7 @@
 package com.zenreria.zdzq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +16,13 @@ import com.zbxgm.kwctnotfgk.blocr.R;
 import com.zenreria.zdzq.activty.MagnifierActivity;
 import com.zenreria.zdzq.view.MagnifierView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -27,21 +31,28 @@ import org.robolectric.shadows.ShadowCamera;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MagnifierTest.ZoomingParameters.class)
 public class MagnifierTest {
-    /** A back camera whose zoom goes up to 25. */
+    /** A back camera whose zoom goes up to maxZoom, 25 unless a test says otherwise. */
     @Implements(Camera.Parameters.class)
     public static class ZoomingParameters extends ShadowCamera.ShadowParameters {
+        static int maxZoom;
+
         @Implementation
         protected int getMaxZoom() {
-            return 25;
+            return maxZoom;
         }
     }
 
-    @Test
-    public void zoomTorchFreezeAndTurnWorkTheCamera() throws Exception {
+    @Before
+    public void backCamera() {
+        ZoomingParameters.maxZoom = 25;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
+    }
+
+    @Test
+    public void zoomTorchFreezeAndTurnWorkTheCamera() throws Exception {
         MagnifierActivity magnifier = Launch.open("放大镜", MagnifierActivity.class);
         assertTrue(((android.view.ViewGroup) magnifier.findViewById(R.id.fl_magnifier)).getChildAt(0) instanceof MagnifierView);
         Camera camera = (Camera) Launch.field(magnifier, "camera");
@@ -84,5 +95,22 @@ public class MagnifierTest {
 
         magnifier.findViewById(R.id.iv_magnifier1).performClick();
         assertTrue(magnifier.isFinishing());
+    }
+
+    @Test
+    public void smallZoomRangeStepsByOneAndPauseFreesTheCamera() throws Exception {
+        ZoomingParameters.maxZoom = 5;
+        ActivityController<MagnifierActivity> controller =
+                Robolectric.buildActivity(MagnifierActivity.class, Launch.fromHome("放大镜")).setup();
+        Camera camera = (Camera) Launch.field(controller.get(), "camera");
+        controller.get().findViewById(R.id.iv_magnifier6).performClick();
+        assertEquals(1, camera.getParameters().getZoom());
+
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+        controller.resume();
+        Camera reopened = (Camera) Launch.field(controller.get(), "camera");
+        assertFalse(shadowOf(reopened).isReleased());
+        assertEquals(1, reopened.getParameters().getZoom());
     }
 }

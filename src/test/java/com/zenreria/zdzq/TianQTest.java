@@ -76,6 +76,13 @@ public class TianQTest {
         assertTrue(server.takeRequest().getPath().contains("locationKey=weathercn%3A101280101&"));
         assertTrue(Launch.waitFor(() -> "22℃".equals(text(R.id.text_temp))));
         assertEquals("多云", text(R.id.text_tq));
+
+        server.enqueue(new MockResponse().setBody(GUANGZHOU.replace("\"weather\":\"1\"", "\"weather\":\"98\"")));
+        weather = Launch.open("天气", TianQActivity.class);
+        assertEquals("广州市", text(R.id.tv_city));
+        assertTrue(server.takeRequest().getPath().contains("locationKey=weathercn%3A101280101&"));
+        assertTrue(Launch.waitFor(() -> "22℃".equals(text(R.id.text_temp))));
+        assertEquals("", text(R.id.text_tq));
     }
 
     @Test

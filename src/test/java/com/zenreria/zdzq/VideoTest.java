@@ -73,9 +73,9 @@ public class VideoTest {
         assertEquals(current.getVideoUrl(), shadowOf(video).getVideoURIString());
 
         RecyclerView related = player.findViewById(R.id.rv_recommend);
-        assertTrue(Launch.waitFor(() -> related.getAdapter().getItemCount() == 10));
+        assertTrue(Launch.waitFor(() -> related.getAdapter().getItemCount() == 8));
         VideoAdapter adapter = (VideoAdapter) related.getAdapter();
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 8; i++) {
             assertTrue(adapter.getItem(i).getId() != current.getId());
         }
         assertEquals("2", adapter.getItem(1).getType());

@@ -19,7 +19,7 @@ class CaiquanActivity : AdActivity<ActivityCaiquanBinding>(), SensorEventListene
     private lateinit var sensorManager: SensorManager
     /**
      * Shared by the click handler, the vibration thread and sensor callbacks. It is true from the
-     * start tap until a shake passes the threshold.
+     * start tap until a shake passes the threshold or the screen is destroyed.
      */
     private var shaking = false
 
@@ -91,6 +91,8 @@ class CaiquanActivity : AdActivity<ActivityCaiquanBinding>(), SensorEventListene
 
     override fun onDestroy() {
         super.onDestroy()
+        // Ends the vibration thread of a round that no shake can end any more.
+        shaking = false
         sensorManager.unregisterListener(this)
     }
 }

@@ -12,6 +12,7 @@ import util.SoundMeter
 
 class DecibelActivity : AdActivity<ActivityDecibelBinding>() {
     private var soundMeter: SoundMeter?=null
+    private val handler = Handler(Looper.getMainLooper())
     @SuppressLint("MissingPermission")
     override fun initViews() {
         mBinding.backButton.setOnClickListener { finish() }
@@ -34,7 +35,6 @@ class DecibelActivity : AdActivity<ActivityDecibelBinding>() {
     private fun startMeasuring() {
         soundMeter = SoundMeter()
         soundMeter?.start()
-        val handler = Handler(Looper.getMainLooper())
         val updateTask = object : Runnable {
             override fun run() {
                 soundMeter?.let {
@@ -53,6 +53,8 @@ class DecibelActivity : AdActivity<ActivityDecibelBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Ends the 100 ms updates, which would otherwise read the stopped meter forever.
+        handler.removeCallbacksAndMessages(null)
         // soundMeter stays null if permission was never granted, and then stop is skipped.
         soundMeter?.stop()
     }

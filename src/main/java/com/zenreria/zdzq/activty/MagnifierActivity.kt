@@ -189,6 +189,24 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
         magnifierView?.rotation = viewRotation
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Opens again the camera that onPause released, with the zoom and torch it had.
+        val kept = cameraParams
+        if (camera == null && kept != null) {
+            openCamera()
+            camera?.parameters = kept
+            cameraParams = kept
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Releases the device so other apps can open the camera while this screen is away.
+        camera?.release()
+        camera = null
+    }
+
     protected override fun onDestroy() {
         super.onDestroy()
         if (camera != null) {
@@ -213,14 +231,14 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
     private fun adjustZoom(zoomIn: Boolean) {
         if (camera != null && !frozen) {
             if (zoomIn) {
-                // The step is a tenth of maxZoom, e.g. maxZoom 99 gives a step of 9, reaching 99
-                // after 11 taps, then clamped.
-                zoomLevel += maxZoom / 10
+                // The step is a tenth of maxZoom, at least 1, e.g. maxZoom 99 gives a step of 9,
+                // reaching 99 after 11 taps, then clamped; maxZoom 5 gives a step of 1.
+                zoomLevel += maxOf(maxZoom / 10, 1)
                 if (zoomLevel > maxZoom) {
                     zoomLevel = maxZoom
                 }
             } else {
-                zoomLevel -= maxZoom / 10
+                zoomLevel -= maxOf(maxZoom / 10, 1)
                 if (zoomLevel < 0) {
                     zoomLevel = 0
                 }

@@ -53,12 +53,16 @@ class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
         mBinding.tempText.post {
         }
 
+        spUtils=SpUtils(mActivity,"weather_radar")
+        // The city picked last time is shown and asked for again.
+        cityNum=spUtils.getString("weather_city_num")
+        cityName=spUtils.getString("weather_city")
+        if (cityName.isNotEmpty()) mBinding.cityText.text=cityName
         getData()
         mBinding.selectLayout.setOnClickListener {
             showAd()
             type=1
         }
-        spUtils=SpUtils(mActivity,"weather_radar")
     }
 
     // Runs the action that was requested before the ad was shown
@@ -111,7 +115,8 @@ class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
         val tempUnit = xmWeatherModel.current.feelsLike.unit
         val feelsLike = xmWeatherModel.current.feelsLike.value
 
-        val currentdata: WeatherinfoBean = LitePal.where("code =?", xmWeatherModel.current.weather).findFirst(
+        // A code that the local table lacks leaves the weather's name empty.
+        val currentdata: WeatherinfoBean? = LitePal.where("code =?", xmWeatherModel.current.weather).findFirst(
             WeatherinfoBean::class.java
         )
 
@@ -122,7 +127,7 @@ class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
         val sr = xmWeatherModel.forecastHourly.weather//小时趋势
 
         WeatherUtils.gettemmodellis(s,sr)
-        mBinding.weatherText.text=currentdata.wea
+        mBinding.weatherText.text=currentdata?.wea
         mBinding.tempText.text=temperature+tempUnit
 
     }

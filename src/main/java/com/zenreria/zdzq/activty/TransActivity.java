@@ -250,7 +250,7 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
     }
 
 
-    @OnClick
+    @OnClick({R.id.tvmy, R.id.tvgy, R.id.qibr, R.id.qibmg, R.id.qibmy})
     public void onClick(View view) {
         switch (view.getId()) {
             // useMyList decides which voice list the next MODE_MAOYU result draws from.
@@ -280,7 +280,7 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
                 if (isPlaying) {
                     qibmy.setImageResource(R.mipmap.ic_trans_pause);
                     // currentWord starts as "", which points at a file name made only of the
-                    // ".mp3" extension. Opening it can fail, and that IOException is only printed.
+                    // ".mp3" extension. Opening it can fail, and playVoice then resets the button.
                     playVoice(currentWord);
                 } else {
                     qibmy.setImageResource(R.mipmap.record_voice_play);
@@ -298,6 +298,7 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
         super.onDestroy();
         // Releases the recorder only if it was ever created, meaning a recording was requested.
         if (recorder != null) recorder.release();
+        if (player != null) player.release();
     }
 
     private void onBack(View view) {
@@ -319,6 +320,7 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
             AssetFileDescriptor assetFileDescriptor = mActivity.getAssets().openFd("voice/" + ss + ".mp3");
             player.setDataSource(assetFileDescriptor.getFileDescriptor()
                     , assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             // Preparation is asynchronous, so start happens in the prepared listener. The listener
             // is set right after this call, on the same thread.
             player.prepareAsync();
@@ -336,6 +338,8 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            qibmy.setImageResource(R.mipmap.record_voice_play);
+            isPlaying = false;
         }
     }
 }

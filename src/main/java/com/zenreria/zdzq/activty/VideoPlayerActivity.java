@@ -377,13 +377,15 @@ public class VideoPlayerActivity extends AppCompatActivity {
             videoView.seekTo(savedPosition);
         }
 
-        // 开始播放视频
-        videoView.start();
-        isPlaying = true;
-        playPauseButton.setImageResource(android.R.drawable.ic_media_pause);
+        // 开始播放视频, unless the user paused it before the view prepared it again
+        if (isPlaying || savedPosition == 0) {
+            videoView.start();
+            isPlaying = true;
+            playPauseButton.setImageResource(android.R.drawable.ic_media_pause);
 
-        // 安排隐藏控制栏的任务
-        scheduleHideControls();
+            // 安排隐藏控制栏的任务
+            scheduleHideControls();
+        }
     }
 
     /**
@@ -399,9 +401,10 @@ public class VideoPlayerActivity extends AppCompatActivity {
         Log.e("VideoPlayerActivity", "视频播放错误: what=" + what + ", extra=" + extra);
         Toast.makeText(this, "视频播放出错，请稍后重试", Toast.LENGTH_SHORT).show();
 
-        // Returning false lets VideoView treat the error as unhandled, so the completion listener
-        // fires after this toast.
-        return false;
+        // Returning true keeps VideoView from reporting the error again in its own dialog, whose
+        // button would run the completion listener; the controls are reset here instead.
+        onPlaybackCompleted(mp);
+        return true;
     }
 
     /**
@@ -454,9 +457,9 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
             // 如果同类型视频不足5个，从其他类型补充
             if (related.size() < 5) {
-                // The fill-up query excludes only the current id, so it can return videos already
-                // in the list; the total stays at most 10, e.g. 3 same-type plus up to 7 more.
-                List<VideoModel> more = LitePal.where("id != ?", String.valueOf(current.getId()))
+                // The fill-up query takes only other types, so no video is listed twice; the total
+                // stays at most 10, e.g. 3 same-type plus up to 7 more.
+                List<VideoModel> more = LitePal.where("type != ?", "" + current.getType())
                         .limit(10 - related.size())
                         .find(VideoModel.class);
                 related.addAll(more);
