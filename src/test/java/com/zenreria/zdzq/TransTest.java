@@ -80,7 +80,7 @@ public class TransTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.VISIBLE, trans.findViewById(R.id.qibmy).getVisibility());
         assertEquals(View.INVISIBLE, trans.findViewById(R.id.tvrfy).getVisibility());
-        assertTrue(VoiceList.getMyVoices().contains((String) Launch.field(trans, "currentWord")));
+        assertTrue(VoiceList.getCatVoices().contains((String) Launch.field(trans, "currentWord")));
 
         tap(trans, R.id.tvgy);
         assertEquals(R.mipmap.tab1_g, icon(trans, R.id.qibmg));
@@ -88,7 +88,7 @@ public class TransTest {
         tap(trans, R.id.qibmg);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         String voice = (String) Launch.field(trans, "currentWord");
-        assertTrue(VoiceList.getOtherVoices().contains(voice));
+        assertTrue(VoiceList.getDogVoices().contains(voice));
         assertTrue(Arrays.asList(trans.getAssets().list("voice")).contains(voice + ".mp3"));
 
         tap(trans, R.id.qibmy);

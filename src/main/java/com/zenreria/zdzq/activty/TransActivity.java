@@ -67,7 +67,7 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
     @BindView(R.id.bannerView)
     FrameLayout bannerView;
     /**
-     * The result pool for MODE_GOUYU and MODE_MYMIYU. The index comes from its length, so entries
+     * The result pool for MODE_NIAOYU and MODE_GOUYU. The index comes from its length, so entries
      * can be added or removed freely.
      */
     private static String randomWords[];
@@ -79,8 +79,8 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
     private String currentWord = "";//当前选中的词语
 
     private static final int MODE_MAOYU = 1;
-    private static final int MODE_GOUYU = 2;
-    private static final int MODE_MYMIYU = 3;
+    private static final int MODE_NIAOYU = 2;
+    private static final int MODE_GOUYU = 3;
 
     private boolean isPlaying;//是否正在播放
 
@@ -88,7 +88,7 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
 
     private MediaPlayer player;
 
-    private boolean useMyList = true;
+    private boolean useCatVoices = true;
 
     /**
      * -1 means no mode. Types other than 1, 2 or 3 leave it at -1, and the start and stop callbacks
@@ -104,12 +104,12 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
         switch (type) {
             case 1:
                 topbar.setTitle("小鸟翻译器");
-                mode = MODE_GOUYU;
+                mode = MODE_NIAOYU;
                 bgmy.setImageResource(R.mipmap.niao);
                 break;
             case 2:
                 topbar.setTitle("狗语翻译");
-                mode = MODE_MYMIYU;
+                mode = MODE_GOUYU;
                 break;
             case 3:
                 topbar.setTitle("翻译成猫语");
@@ -153,13 +153,13 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
                                             // Both voice lists must hold at least 15 entries,
                                             // because the index is drawn from 0 to 14. The chosen
                                             // word later becomes an asset file name in playVoice.
-                                            currentWord = useMyList ? VoiceList.getMyVoices().get(random.nextInt(15)) : VoiceList.getOtherVoices().get(random.nextInt(15));
+                                            currentWord = useCatVoices ? VoiceList.getCatVoices().get(random.nextInt(15)) : VoiceList.getDogVoices().get(random.nextInt(15));
                                             break;
-                                        case MODE_GOUYU:
-                                        // MODE_MYMIYU shares the word pool with MODE_GOUYU. With
+                                        case MODE_NIAOYU:
+                                        // MODE_GOUYU shares the word pool with MODE_NIAOYU. With
                                         // mode still -1, no label changes, but loading is still
                                         // hidden.
-                                        case MODE_MYMIYU:
+                                        case MODE_GOUYU:
                                             tvmgfy.setText(randomWords[i]);
                                             break;
                                     }
@@ -213,8 +213,8 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
                         case MODE_MAOYU:
                             tvr.setText("正在录音");
                             break;
+                        case MODE_NIAOYU:
                         case MODE_GOUYU:
-                        case MODE_MYMIYU:
                             tvmg.setText("正在录音");
                             break;
                         default:
@@ -234,11 +234,11 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
                         case MODE_MAOYU:
                             tvr.setText("点击录人声");
                             break;
-                        case MODE_GOUYU:
-                            // MODE_GOUYU and MODE_MYMIYU share tvmg but show different prompts.
+                        case MODE_NIAOYU:
+                            // MODE_NIAOYU and MODE_GOUYU share tvmg but show different prompts.
                             tvmg.setText("点击录猫语");
                             break;
-                        case MODE_MYMIYU:
+                        case MODE_GOUYU:
                             tvmg.setText("点击录狗语");
                             break;
                         default:
@@ -253,18 +253,18 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
     @OnClick({R.id.tvmy, R.id.tvgy, R.id.qibr, R.id.qibmg, R.id.qibmy})
     public void onClick(View view) {
         switch (view.getId()) {
-            // useMyList decides which voice list the next MODE_MAOYU result draws from.
+            // useCatVoices decides which voice list the next MODE_MAOYU result draws from.
             case R.id.tvmy:
                 qibgymy.setVisibility(View.VISIBLE);
                 qibgy.setVisibility(View.INVISIBLE);
                 qibmg.setImageResource(R.mipmap.tab1_m);
-                useMyList = true;
+                useCatVoices = true;
                 break;
             case R.id.tvgy:
                 qibgy.setVisibility(View.VISIBLE);
                 qibgymy.setVisibility(View.INVISIBLE);
                 qibmg.setImageResource(R.mipmap.tab1_g);
-                useMyList = false;
+                useCatVoices = false;
                 break;
             case R.id.qibr:
                 // The missing break is deliberate: qibr sets the mode and then shows the ad just
@@ -305,7 +305,7 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
         finish();
     }
 
-    private void playVoice(String ss) {
+    private void playVoice(String name) {
         if (player == null) {
             player = new MediaPlayer();
         }
@@ -317,7 +317,7 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
             // The reset is needed before setDataSource, because the same player is reused for
             // every clip.
             player.reset();
-            AssetFileDescriptor assetFileDescriptor = mActivity.getAssets().openFd("voice/" + ss + ".mp3");
+            AssetFileDescriptor assetFileDescriptor = mActivity.getAssets().openFd("voice/" + name + ".mp3");
             player.setDataSource(assetFileDescriptor.getFileDescriptor()
                     , assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
             assetFileDescriptor.close();
