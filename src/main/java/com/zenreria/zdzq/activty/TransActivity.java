@@ -2,7 +2,9 @@ package com.zenreria.zdzq.activty;
 
 import android.Manifest;
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioFormat;
 import android.media.MediaPlayer;
+import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,9 +187,9 @@ public class TransActivity extends AdActivity<ActivityTransBinding> {
         if (recorder == null) {
             // The listener is attached only here, so it is never registered twice.
             recorder = new AudioRecorder.Builder(mActivity)
-                    .setAudioSource(1)
-                    .setChannelConfig(2)
-                    .setAudioFormat(4)
+                    .setAudioSource(MediaRecorder.AudioSource.MIC)
+                    .setChannelConfig(AudioFormat.CHANNEL_CONFIGURATION_MONO)
+                    .setAudioFormat(AudioFormat.ENCODING_PCM_FLOAT)
                     .setInterval(500)
                     .build();
             recorder.setRecordListener(new AudioRecorder.RecordListener() {
