@@ -76,7 +76,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
         // below is sized to that height so the layout is not covered.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         View statusSpace = findViewById(R.id.status_bar);
-        statusSpace.getLayoutParams().height = (int) QMUIStatusBarHelper.getStatusbarHeight(this);
+        statusSpace.getLayoutParams().height = QMUIStatusBarHelper.getStatusbarHeight(this);
 
 
 
@@ -171,7 +171,6 @@ public class VideoPlayerActivity extends AppCompatActivity {
 
             try {
                 // 设置视频URI并加载
-                Toast t;
                 // A null URL from getVideoUrl throws here and is handled by the catch below as a
                 // load failure, not as the empty-URL branch.
                 if (!video.getVideoUrl().isEmpty()) {
@@ -179,12 +178,10 @@ public class VideoPlayerActivity extends AppCompatActivity {
                     // setVideoURI only starts preparing; playback begins in onVideoPrepared, so
                     // nothing is started here.
                     videoView.setVideoURI(videoUri);
-                    t = Toast.makeText(this, "视频加载中...", Toast.LENGTH_SHORT);
-                    t.show();
+                    Toast.makeText(this, "视频加载中...", Toast.LENGTH_SHORT).show();
                 } else {
                     Log.e("VideoPlayerActivity", "视频URL为空");
-                    t = Toast.makeText(this, "视频资源不存在", Toast.LENGTH_SHORT);
-                    t.show();
+                    Toast.makeText(this, "视频资源不存在", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 Log.e("VideoPlayerActivity", "视频加载失败", e);
@@ -493,8 +490,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
      * 显示相关视频加载失败提示
      */
     private void showRelatedLoadFailed() {
-        Toast toast = Toast.makeText(this, "加载相关视频失败 ", Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(this, "加载相关视频失败 ", Toast.LENGTH_SHORT).show();
     }
 
     /**

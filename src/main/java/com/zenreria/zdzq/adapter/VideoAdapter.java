@@ -3,7 +3,6 @@ package com.zenreria.zdzq.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenreria.zdzq.entity.VideoModel;
@@ -42,11 +41,11 @@ public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
         ImageView iv_cover = holder.getView(R.id.iv_video_cover);
 
         // 使用 Glide 加载视频封面图片
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+        Glide.with(getContext())
                 .load(item.imgUrl)
-                .placeholder(R.drawable.ic_launcher_background))
-                .error(R.drawable.ic_launcher_background))
-                .centerCrop())
+                .placeholder(R.drawable.ic_launcher_background)
+                .error(R.drawable.ic_launcher_background)
+                .centerCrop()
                 .into(iv_cover);
 
         // 设置视频标题文本
