@@ -48,7 +48,7 @@ class CaiquanActivity : AdActivity<ActivityCaiquanBinding>(), SensorEventListene
                         // Vibration runs on the UI thread; the loop ends within about 600 ms after
                         // shaking turns false.
                         mBinding.startButton.post {
-                            vibrate2()
+                            vibrate()
                         }
                         Thread.sleep(600)
                     }
@@ -83,7 +83,7 @@ class CaiquanActivity : AdActivity<ActivityCaiquanBinding>(), SensorEventListene
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
-    private fun vibrate2() {
+    private fun vibrate() {
         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         vibrator.vibrate(300)
     }
