@@ -36,7 +36,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
     private var viewRotation = 0f // 当前方向，默认为0度
 
     override fun initViews() {
-        loadBannerAds(mBinding.bannerView, this@MagnifierActivity.findViewById<ViewGroup>(R.id.bannerView2))
+        loadBannerAds(mBinding.bannerView, findViewById<ViewGroup>(R.id.bannerView2))
         // Set up listeners and actions
         mBinding.magnifierButton1.setOnClickListener { finish() }
         mBinding.magnifierButton2.setOnClickListener { toggleFlash() }
@@ -81,22 +81,22 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
             // Refocuses after the parameter change without a callback.
             camera?.autoFocus(null)
 
-            this.runOnUiThread(java.lang.Runnable {
+            runOnUiThread {
                 updateFlashIcon(
                     flashOn,this
                 )
-            })
+            }
 
         }
     }
 
     /**
-     * value is the torch state before the toggle, so "was on" shows level 2 (off).
+     * wasOn is the torch state before the toggle, so "was on" shows level 2 (off).
      */
-    private fun updateFlashIcon(value: Boolean, it: MagnifierActivity) {
-        val level = if (value) 2 else 1
+    private fun updateFlashIcon(wasOn: Boolean, activity: MagnifierActivity) {
+        val level = if (wasOn) 2 else 1
 
-        it.mBinding.magnifierButton2.setImageLevel(level)
+        activity.mBinding.magnifierButton2.setImageLevel(level)
     }
 
     override fun shouldShowAd(): Boolean {
@@ -105,12 +105,11 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
 
 
     private fun requestCameraPermission() {
-        val it = this
         PermissionHelper.requestPermission(
             this,
             "请求照相机权限,使用放大镜功能",
             "MagnifierActivity",
-            { it.onPermissionGranted() },
+            { onPermissionGranted() },
             Manifest.permission.CAMERA
         )
 
@@ -256,7 +255,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
             return true
         }
         // Button 4 passes true to the rotate helpers, and button 7 passes false.
-        val minus = view == mBinding.magnifierButton4
+        val plus = view == mBinding.magnifierButton4
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 view.isPressed = true
@@ -268,14 +267,14 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
                 view.isPressed = false
                 // A release within 500 ms of the press counts as a tap.
                 if (Calendar.getInstance().timeInMillis - lastTouchTime < 500) {
-                    rotateDisplay(plus = minus)
+                    rotateDisplay(plus)
                 }
                 return true
             }
 
             MotionEvent.ACTION_MOVE -> {
                 if (Calendar.getInstance().timeInMillis - lastTouchTime > 500) {
-                    rotateView(minus)
+                    rotateView(plus)
                 }
                 return true
             }
