@@ -16,7 +16,7 @@ public class WeatherUtils {
      * The hourly forecast as rows from this hour on: weather code, hour and temperature with its
      * unit.
      */
-    public static List<JwxsModel> gettemmodellis(XmWeatherModel.Series temperature, XmWeatherModel.Series weather) {
+    public static List<JwxsModel> getHourlyModels(XmWeatherModel.Series temperature, XmWeatherModel.Series weather) {
         List<JwxsModel> rows = new ArrayList<>();
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         int count = Math.min(temperature.getValue().size(), weather.getValue().size());
@@ -30,7 +30,7 @@ public class WeatherUtils {
     /**
      * The province's first city in the city table, or "" when it lists none.
      */
-    public static String getcity(String province) {
+    public static String getFirstCity(String province) {
         WeatherCity city = LitePal.where("province = ?", province).findFirst(WeatherCity.class);
         return city == null ? "" : city.getName();
     }

@@ -116,30 +116,30 @@ class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
         val feelsLike = xmWeatherModel.current.feelsLike.value
 
         // A code that the local table lacks leaves the weather's name empty.
-        val currentdata: WeatherinfoBean? = LitePal.where("code =?", xmWeatherModel.current.weather).findFirst(
+        val currentWeather: WeatherinfoBean? = LitePal.where("code =?", xmWeatherModel.current.weather).findFirst(
             WeatherinfoBean::class.java
         )
 
         val pressure=xmWeatherModel.current.pressure.value.toString() //气压
         val wind=xmWeatherModel.current.wind //风力风速
 
-        val s = xmWeatherModel.forecastHourly.temperature //温度
-        val sr = xmWeatherModel.forecastHourly.weather//小时趋势
+        val hourlyTemperature = xmWeatherModel.forecastHourly.temperature //温度
+        val hourlyWeather = xmWeatherModel.forecastHourly.weather//小时趋势
 
-        WeatherUtils.gettemmodellis(s,sr)
-        mBinding.weatherText.text=currentdata?.wea
+        WeatherUtils.getHourlyModels(hourlyTemperature,hourlyWeather)
+        mBinding.weatherText.text=currentWeather?.wea
         mBinding.tempText.text=temperature+tempUnit
 
     }
     private fun getData(){
-        val  mWeatherService: WeatherService =
+        val weatherService: WeatherService =
             Retrofit.Builder()
                 .baseUrl(System.getProperty("weather.base.url", "https://weatherapi.market.xiaomi.com"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(WeatherService::class.java)
 
-        val call: Call<XmWeatherModel> = mWeatherService.getWeather(
+        val call: Call<XmWeatherModel> = weatherService.getWeather(
             "0",
             "0",
             "weathercn:$cityNum",
@@ -181,17 +181,17 @@ class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
         picker.setOnAddressPickedListener { province, city, county ->
             run {
 
-                province_s=province.name
-                cityName= if (city != null) city.name else WeatherUtils.getcity(province.name)
-                val city_num=CityUtils.queryCityNumByName(cityName)
-                if(!TextUtils.isEmpty(city_num)) {
-                    cityNum=city_num
-                    spUtils.putString("weather_province",province_s)
+                provinceName=province.name
+                cityName= if (city != null) city.name else WeatherUtils.getFirstCity(province.name)
+                val pickedCityNum=CityUtils.queryCityNumByName(cityName)
+                if(!TextUtils.isEmpty(pickedCityNum)) {
+                    cityNum=pickedCityNum
+                    spUtils.putString("weather_province",provinceName)
                     spUtils.putString("weather_city_num",cityNum)
                     spUtils.putString("weather_city",cityName)
-                    mBinding.cityText.text=""+cityName
+                    mBinding.cityText.text=cityName
                     getData()
-                    mBinding.cityText.text=""+cityName+""
+                    mBinding.cityText.text=cityName
 
                 }
             }
@@ -201,6 +201,6 @@ class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
     private var cityNum = ""
     private var cityName = ""
 
-    private var province_s= ""
+    private var provinceName= ""
 
 }
