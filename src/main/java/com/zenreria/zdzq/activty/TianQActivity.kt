@@ -191,7 +191,6 @@ class TianQActivity : AdActivity<ActivityTiqnqBinding>() {
                     spUtils.putString("weather_city",cityName)
                     mBinding.cityText.text=cityName
                     getData()
-                    mBinding.cityText.text=cityName
 
                 }
             }
